@@ -30,15 +30,15 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -273,9 +273,9 @@ public class Screen1 extends Form implements Runnable {
     this.debugForm = Boolean.FALSE;
     // The form environment is named "Screen1", and the global one "Screen1-global-vars".
     this.formEnvironment = Environment
-      .make(misc.symbol$To$String(screen1Sym));
+      .make(misc.symbol$To$String(screen1Sym).toString());
     this.globalVarEnvironment = Environment
-         .make(strings.stringAppend(misc.symbol$To$String(screen1Sym),
+         .make(mstrings.stringAppend(misc.symbol$To$String(screen1Sym),
                                     "-global-vars").toString());
     // Stays null until $define has finished run and sets it to this instance.
     Screen1 = null;
@@ -1383,7 +1383,7 @@ public class Screen1 extends Form implements Runnable {
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // The new object is stored both in the public field of the same name and in the form
           // environment. The third pass reads the field, and event dispatch reads the environment.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol) componentName, componentObject);
         }
         // Pass two runs init thunks only after every component exists, because the thunks refer to
@@ -1431,10 +1431,8 @@ public class Screen1 extends Form implements Runnable {
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
     return
-      misc.string$To$Symbol((CharSequence)
-                              (Scheme.apply
-                                 .apply2(strings.string$Mnappend,
-                                         LList.reverseInPlace(names))));
+      misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names)
+                                                    .toArray(new CharSequence[symbols.length])));
   }
 
   static Object returnNull() {
