@@ -24,6 +24,7 @@ import kawa.standard.Scheme;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -147,7 +148,7 @@ public class Screen1Test {
   }
 
   private static String shadowTitle(AlertDialog alert) {
-    return org.robolectric.Shadows.shadowOf(alert).getTitle().toString();
+    return Shadows.shadowOf(alert).getTitle().toString();
   }
 
   @Test
