@@ -1,6 +1,5 @@
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
 import android.widget.GridLayout;
 
 /**
