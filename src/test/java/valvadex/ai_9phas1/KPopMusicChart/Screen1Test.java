@@ -23,8 +23,10 @@ import java.util.Map;
 import kawa.standard.Scheme;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -102,6 +104,11 @@ public class Screen1Test {
       players[other].Pause();
     }
     assertTrue(screen.PandaPlayer.IsPlaying());
+    // A second screen opened over a first one and closed: the first, resumed, plays its own song.
+    ActivityController<Screen1> first = Robolectric.buildActivity(Screen1.class).setup().pause();
+    Robolectric.buildActivity(Screen1.class).setup().pause().stop().destroy();
+    first.resume().get().Btsbutton.getView().performClick();
+    assertTrue(first.get().BtsPlayer.IsPlaying());
   }
 
   @Test

@@ -7,7 +7,8 @@ import android.widget.LinearLayout;
 
 /**
  * Stand-in for App Inventor's Form: the screen's activity, which holds its components in a
- * vertical layout and, once created, becomes the active form and runs the screen's $define.
+ * vertical layout and, once created, becomes the active form and runs the screen's $define. It
+ * becomes the active form again each time it resumes.
  * AppName, BackgroundImage and Icon are kept as given: the art isn't shipped and nothing loads it.
  */
 public abstract class Form extends Activity
@@ -27,6 +28,12 @@ public abstract class Form extends Activity
     setContentView(layout);
     activeForm = this;
     $define();
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
   }
 
   /** The form that the runtime's setThisForm makes current. */
