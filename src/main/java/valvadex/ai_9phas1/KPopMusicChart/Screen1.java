@@ -52,22 +52,22 @@ public class Screen1 extends Form implements Runnable {
    * addComponentWithinRepl.
    */
   static ModuleMethod nullValueThunk = null;
-  static ModuleMethod setGeazyPlayerSourceReplThunk = null;
-  static ModuleMethod setGeazybuttonPropertiesReplThunk = null;
-  static ModuleMethod setCutinbuttonPropertiesReplThunk = null;
-  static ModuleMethod setDmbuttonPropertiesReplThunk = null;
-  static ModuleMethod setPandabuttonPropertiesReplThunk = null;
-  static ModuleMethod setVixxbuttonPropertiesReplThunk = null;
-  static ModuleMethod setBapbuttonPropertiesReplThunk = null;
-  static ModuleMethod setDay6buttonPropertiesReplThunk = null;
-  static ModuleMethod setBtsbuttonPropertiesReplThunk = null;
-  static ModuleMethod setTextBox1HintReplThunk = null;
+  static ModuleMethod setGeazyPlayerSourceQueuedThunk = null;
+  static ModuleMethod setGeazybuttonPropertiesQueuedThunk = null;
+  static ModuleMethod setCutinbuttonPropertiesQueuedThunk = null;
+  static ModuleMethod setDmbuttonPropertiesQueuedThunk = null;
+  static ModuleMethod setPandabuttonPropertiesQueuedThunk = null;
+  static ModuleMethod setVixxbuttonPropertiesQueuedThunk = null;
+  static ModuleMethod setBapbuttonPropertiesQueuedThunk = null;
+  static ModuleMethod setDay6buttonPropertiesQueuedThunk = null;
+  static ModuleMethod setBtsbuttonPropertiesQueuedThunk = null;
+  static ModuleMethod setTextBox1HintQueuedThunk = null;
   static ModuleMethod setScreenPropertiesThunk = null;
-  static ModuleMethod setBtsPlayerSourceReplThunk = null;
-  static ModuleMethod setVixxPlayerSourceReplThunk = null;
-  static ModuleMethod setBapPlayerSourceReplThunk = null;
-  static ModuleMethod setDay6PlayerSourceReplThunk = null;
-  static ModuleMethod setPandaPlayerSourceReplThunk = null;
+  static ModuleMethod setBtsPlayerSourceQueuedThunk = null;
+  static ModuleMethod setVixxPlayerSourceQueuedThunk = null;
+  static ModuleMethod setBapPlayerSourceQueuedThunk = null;
+  static ModuleMethod setDay6PlayerSourceQueuedThunk = null;
+  static ModuleMethod setPandaPlayerSourceQueuedThunk = null;
   static ModuleMethod setGeazyPlayerSourceThunk = null;
   static ModuleMethod setGeazybuttonPropertiesThunk = null;
   static ModuleMethod setCutinbuttonPropertiesThunk = null;
@@ -78,7 +78,7 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod setDay6buttonPropertiesThunk = null;
   static ModuleMethod setBtsbuttonPropertiesThunk = null;
   static ModuleMethod setTextBox1HintThunk = null;
-  static ModuleMethod setHorizontalArrangement1AlignmentReplThunk = null;
+  static ModuleMethod setHorizontalArrangement1AlignmentQueuedThunk = null;
   static ModuleMethod setHorizontalArrangement1AlignmentThunk = null;
   static ModuleMethod setBtsPlayerSourceThunk = null;
   static ModuleMethod setVixxPlayerSourceThunk = null;
@@ -303,13 +303,13 @@ public class Screen1 extends Form implements Runnable {
     }
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      // The queued path passes the *Repl* thunk and the even-numbered type string. The REPL branch
+      // The queued path passes the Queued thunk and the even-numbered type string. The REPL branch
       // passes the plain thunk and the odd-numbered one. Both thunk bodies are identical, and both
       // strings hold the same class name.
       addToComponents(screen1Sym,
                       horizontalArrangementType2,
                       horizontalArrangement1Sym,
-                      setHorizontalArrangement1AlignmentReplThunk);
+                      setHorizontalArrangement1AlignmentQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         horizontalArrangementType1,
@@ -322,7 +322,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(horizontalArrangement1Sym,
                       textBoxType2,
                       textBox1Sym,
-                      setTextBox1HintReplThunk);
+                      setTextBox1HintQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym,
                                                         textBoxType1,
@@ -363,7 +363,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(tableArrangement1Sym,
                       buttonType2,
                       btsbuttonSym,
-                      setBtsbuttonPropertiesReplThunk);
+                      setBtsbuttonPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym,
                                                         buttonType1,
@@ -392,7 +392,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(tableArrangement1Sym,
                       buttonType4,
                       day6buttonSym,
-                      setDay6buttonPropertiesReplThunk);
+                      setDay6buttonPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym,
                                                         buttonType3,
@@ -418,7 +418,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(tableArrangement1Sym,
                       buttonType6,
                       bapbuttonSym,
-                      setBapbuttonPropertiesReplThunk);
+                      setBapbuttonPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym,
                                                         buttonType5,
@@ -444,7 +444,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(tableArrangement1Sym,
                       buttonType8,
                       vixxbuttonSym,
-                      setVixxbuttonPropertiesReplThunk);
+                      setVixxbuttonPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym,
                                                         buttonType7,
@@ -485,7 +485,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(tableArrangement3Sym,
                       buttonType10,
                       pandabuttonSym,
-                      setPandabuttonPropertiesReplThunk);
+                      setPandabuttonPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement3Sym,
                                                         buttonType9,
@@ -498,7 +498,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(tableArrangement3Sym,
                       buttonType12,
                       dmbuttonSym,
-                      setDmbuttonPropertiesReplThunk);
+                      setDmbuttonPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement3Sym,
                                                         buttonType11,
@@ -511,7 +511,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(tableArrangement3Sym,
                       buttonType14,
                       cutinbuttonSym,
-                      setCutinbuttonPropertiesReplThunk);
+                      setCutinbuttonPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement3Sym,
                                                         buttonType13,
@@ -524,7 +524,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(tableArrangement3Sym,
                       buttonType16,
                       geazybuttonSym,
-                      setGeazybuttonPropertiesReplThunk);
+                      setGeazybuttonPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tableArrangement3Sym,
                                                         buttonType15,
@@ -539,7 +539,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType2,
                       btsPlayerSym,
-                      setBtsPlayerSourceReplThunk);
+                      setBtsPlayerSourceQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType1,
@@ -552,7 +552,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType4,
                       vixxPlayerSym,
-                      setVixxPlayerSourceReplThunk);
+                      setVixxPlayerSourceQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType3,
@@ -565,7 +565,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType6,
                       bapPlayerSym,
-                      setBapPlayerSourceReplThunk);
+                      setBapPlayerSourceQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType5,
@@ -578,7 +578,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType8,
                       day6PlayerSym,
-                      setDay6PlayerSourceReplThunk);
+                      setDay6PlayerSourceQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType7,
@@ -591,7 +591,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType10,
                       pandaPlayerSym,
-                      setPandaPlayerSourceReplThunk);
+                      setPandaPlayerSourceQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType9,
@@ -604,7 +604,7 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType12,
                       geazyPlayerSym,
-                      setGeazyPlayerSourceReplThunk);
+                      setGeazyPlayerSourceQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType11,
@@ -661,7 +661,7 @@ public class Screen1 extends Form implements Runnable {
         }
 
   /**
-   * This and the Repl variant set the same value, and run uses one per path, so a change must go
+   * This and the Queued variant set the same value, and run uses one per path, so a change must go
    * into both.
    */
   static Object setHorizontalArrangement1Alignment() throws Throwable
@@ -671,7 +671,7 @@ public class Screen1 extends Form implements Runnable {
                           alignHorizontalValue, numberTypeSym);
         }
 
-  static Object setHorizontalArrangement1AlignmentRepl() throws Throwable
+  static Object setHorizontalArrangement1AlignmentQueued() throws Throwable
         {
           return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym,
                           alignHorizontalSym,
@@ -679,7 +679,7 @@ public class Screen1 extends Form implements Runnable {
         }
 
   /**
-   * Sets Hint, then Text, and returns the Text setter's value. The Repl variant must match.
+   * Sets Hint, then Text, and returns the Text setter's value. The Queued variant must match.
    */
   static Object setTextBox1Hint() throws Throwable
         {
@@ -690,7 +690,7 @@ public class Screen1 extends Form implements Runnable {
                           "Click a logo to hear a song.", textSym);
         }
 
-  static Object setTextBox1HintRepl() throws Throwable
+  static Object setTextBox1HintQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(textBox1Sym, hintSym,
                           "Hint for TextBox1", textSym);
@@ -720,7 +720,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Same values as setBtsbuttonProperties. Run queues this variant on the non-REPL path.
    */
-  static Object setBtsbuttonPropertiesRepl() throws Throwable
+  static Object setBtsbuttonPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(btsbuttonSym, columnSym,
                           zeroValue, numberTypeSym);
@@ -766,7 +766,7 @@ public class Screen1 extends Form implements Runnable {
         }
 
   /**
-   * Places Day6button at column 1, row 1 of TableArrangement1. The Repl variant must match.
+   * Places Day6button at column 1, row 1 of TableArrangement1. The Queued variant must match.
    */
   static Object setDay6buttonProperties() throws Throwable
         {
@@ -782,7 +782,7 @@ public class Screen1 extends Form implements Runnable {
                           rowSym, oneValue, numberTypeSym);
         }
 
-  static Object setDay6buttonPropertiesRepl() throws Throwable
+  static Object setDay6buttonPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(day6buttonSym, columnSym,
                           oneValue, numberTypeSym);
@@ -797,7 +797,7 @@ public class Screen1 extends Form implements Runnable {
         }
 
   /**
-   * Places BAPbutton at column 0, row 1 of TableArrangement1. The Repl variant must match.
+   * Places BAPbutton at column 0, row 1 of TableArrangement1. The Queued variant must match.
    */
   static Object setBapbuttonProperties() throws Throwable
         {
@@ -813,7 +813,7 @@ public class Screen1 extends Form implements Runnable {
                           rowSym, oneValue, numberTypeSym);
         }
 
-  static Object setBapbuttonPropertiesRepl() throws Throwable
+  static Object setBapbuttonPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(bapbuttonSym, columnSym,
                           zeroValue, numberTypeSym);
@@ -880,7 +880,7 @@ public class Screen1 extends Form implements Runnable {
         }
 
   /**
-   * Places Vixxbutton at column 1, row 0 of TableArrangement1. The Repl variant must match.
+   * Places Vixxbutton at column 1, row 0 of TableArrangement1. The Queued variant must match.
    */
   static Object setVixxbuttonProperties() throws Throwable
         {
@@ -896,7 +896,7 @@ public class Screen1 extends Form implements Runnable {
                           rowSym, zeroValue, numberTypeSym);
         }
 
-  static Object setVixxbuttonPropertiesRepl() throws Throwable
+  static Object setVixxbuttonPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(vixxbuttonSym, columnSym,
                           oneValue, numberTypeSym);
@@ -937,7 +937,7 @@ public class Screen1 extends Form implements Runnable {
         }
 
   /**
-   * Places Pandabutton at column 0, row 0 of TableArrangement3. The Repl variant must match.
+   * Places Pandabutton at column 0, row 0 of TableArrangement3. The Queued variant must match.
    */
   static Object setPandabuttonProperties() throws Throwable
         {
@@ -954,7 +954,7 @@ public class Screen1 extends Form implements Runnable {
                           rowSym, zeroValue, numberTypeSym);
         }
 
-  static Object setPandabuttonPropertiesRepl() throws Throwable
+  static Object setPandabuttonPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(pandabuttonSym,
                           columnSym, zeroValue, numberTypeSym);
@@ -970,7 +970,7 @@ public class Screen1 extends Form implements Runnable {
         }
 
   /**
-   * Places DMbutton at column 0, row 1 of TableArrangement3. The Repl variant must match.
+   * Places DMbutton at column 0, row 1 of TableArrangement3. The Queued variant must match.
    */
   static Object setDmbuttonProperties() throws Throwable
         {
@@ -986,7 +986,7 @@ public class Screen1 extends Form implements Runnable {
                           rowSym, oneValue, numberTypeSym);
         }
 
-  static Object setDmbuttonPropertiesRepl() throws Throwable
+  static Object setDmbuttonPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(dmbuttonSym, columnSym,
                           zeroValue, numberTypeSym);
@@ -1001,7 +1001,7 @@ public class Screen1 extends Form implements Runnable {
         }
 
   /**
-   * Places Cutinbutton at column 1, row 0 of TableArrangement3. The Repl variant must match.
+   * Places Cutinbutton at column 1, row 0 of TableArrangement3. The Queued variant must match.
    */
   static Object setCutinbuttonProperties() throws Throwable
         {
@@ -1018,7 +1018,7 @@ public class Screen1 extends Form implements Runnable {
                           rowSym, zeroValue, numberTypeSym);
         }
 
-  static Object setCutinbuttonPropertiesRepl() throws Throwable
+  static Object setCutinbuttonPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(cutinbuttonSym,
                           columnSym, oneValue, numberTypeSym);
@@ -1034,7 +1034,7 @@ public class Screen1 extends Form implements Runnable {
         }
 
   /**
-   * Places Geazybutton at column 1, row 1 of TableArrangement3. The Repl variant must match.
+   * Places Geazybutton at column 1, row 1 of TableArrangement3. The Queued variant must match.
    */
   static Object setGeazybuttonProperties() throws Throwable
         {
@@ -1050,7 +1050,7 @@ public class Screen1 extends Form implements Runnable {
                           rowSym, oneValue, numberTypeSym);
         }
 
-  static Object setGeazybuttonPropertiesRepl() throws Throwable
+  static Object setGeazybuttonPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(geazybuttonSym, columnSym,
                           oneValue, numberTypeSym);
@@ -1076,7 +1076,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setBtsPlayerSourceRepl() throws Throwable
+  static Object setBtsPlayerSourceQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(btsPlayerSym, sourceSym,
                           "BTS-Fire(cut).mp3", textSym);
@@ -1093,7 +1093,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setVixxPlayerSourceRepl() throws Throwable
+  static Object setVixxPlayerSourceQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(vixxPlayerSym, sourceSym,
                           "VIXXDynamiteaudio-cutter.mp3",
@@ -1111,7 +1111,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setBapPlayerSourceRepl() throws Throwable
+  static Object setBapPlayerSourceQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(bapPlayerSym, sourceSym,
                           "BAPYoungWildFreeaudio-cutter.mp3",
@@ -1128,7 +1128,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setDay6PlayerSourceRepl() throws Throwable
+  static Object setDay6PlayerSourceQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(day6PlayerSym, sourceSym,
                           "DAY6audio-cutter.mp3", textSym);
@@ -1145,7 +1145,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setPandaPlayerSourceRepl() throws Throwable
+  static Object setPandaPlayerSourceQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(pandaPlayerSym, sourceSym,
                           "DesiignerPandaaudio-cutter.mp3",
@@ -1162,7 +1162,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setGeazyPlayerSourceRepl() throws Throwable
+  static Object setGeazyPlayerSourceQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(geazyPlayerSym, sourceSym,
                           "MeMyselfIaudio-cutte.mp3", textSym);
@@ -1498,69 +1498,69 @@ public class Screen1 extends Form implements Runnable {
     setHorizontalArrangement1AlignmentThunk = new ModuleMethod($instance,
                                                                18, null,
                                                                0);
-    setHorizontalArrangement1AlignmentReplThunk = new ModuleMethod($instance,
+    setHorizontalArrangement1AlignmentQueuedThunk = new ModuleMethod($instance,
                                                                    19,
                                                                    null,
                                                                    0);
     setTextBox1HintThunk = new ModuleMethod($instance, 20, null, 0);
-    setTextBox1HintReplThunk = new ModuleMethod($instance, 21, null, 0);
+    setTextBox1HintQueuedThunk = new ModuleMethod($instance, 21, null, 0);
     setBtsbuttonPropertiesThunk = new ModuleMethod($instance, 22, null,
                                                    0);
-    setBtsbuttonPropertiesReplThunk = new ModuleMethod($instance, 23,
+    setBtsbuttonPropertiesQueuedThunk = new ModuleMethod($instance, 23,
                                                        null, 0);
     this.btsbuttonClickMethod = new ModuleMethod($instance, 24,
                                                  btsbuttonClickSym, 0);
     setDay6buttonPropertiesThunk = new ModuleMethod($instance, 25, null,
                                                     0);
-    setDay6buttonPropertiesReplThunk = new ModuleMethod($instance, 26,
+    setDay6buttonPropertiesQueuedThunk = new ModuleMethod($instance, 26,
                                                         null, 0);
     this.day6buttonClickMethod = new ModuleMethod($instance, 27,
                                                   day6buttonClickSym, 0);
     setBapbuttonPropertiesThunk = new ModuleMethod($instance, 28, null,
                                                    0);
-    setBapbuttonPropertiesReplThunk = new ModuleMethod($instance, 29,
+    setBapbuttonPropertiesQueuedThunk = new ModuleMethod($instance, 29,
                                                        null, 0);
     this.bapbuttonClickMethod = new ModuleMethod($instance, 30,
                                                  bapbuttonClickSym, 0);
     setVixxbuttonPropertiesThunk = new ModuleMethod($instance, 31, null,
                                                     0);
-    setVixxbuttonPropertiesReplThunk = new ModuleMethod($instance, 32,
+    setVixxbuttonPropertiesQueuedThunk = new ModuleMethod($instance, 32,
                                                         null, 0);
     this.vixxbuttonClickMethod = new ModuleMethod($instance, 33,
                                                   vixxbuttonClickSym, 0);
     setPandabuttonPropertiesThunk = new ModuleMethod($instance, 34, null,
                                                      0);
-    setPandabuttonPropertiesReplThunk = new ModuleMethod($instance, 35,
+    setPandabuttonPropertiesQueuedThunk = new ModuleMethod($instance, 35,
                                                          null, 0);
     setDmbuttonPropertiesThunk = new ModuleMethod($instance, 36, null,
                                                   0);
-    setDmbuttonPropertiesReplThunk = new ModuleMethod($instance, 37, null,
+    setDmbuttonPropertiesQueuedThunk = new ModuleMethod($instance, 37, null,
                                                       0);
     setCutinbuttonPropertiesThunk = new ModuleMethod($instance, 38, null,
                                                      0);
-    setCutinbuttonPropertiesReplThunk = new ModuleMethod($instance, 39,
+    setCutinbuttonPropertiesQueuedThunk = new ModuleMethod($instance, 39,
                                                          null, 0);
     setGeazybuttonPropertiesThunk = new ModuleMethod($instance, 40, null,
                                                      0);
-    setGeazybuttonPropertiesReplThunk = new ModuleMethod($instance, 41,
+    setGeazybuttonPropertiesQueuedThunk = new ModuleMethod($instance, 41,
                                                          null, 0);
     setBtsPlayerSourceThunk = new ModuleMethod($instance, 42, null, 0);
-    setBtsPlayerSourceReplThunk = new ModuleMethod($instance, 43, null,
+    setBtsPlayerSourceQueuedThunk = new ModuleMethod($instance, 43, null,
                                                    0);
     setVixxPlayerSourceThunk = new ModuleMethod($instance, 44, null, 0);
-    setVixxPlayerSourceReplThunk = new ModuleMethod($instance, 45, null,
+    setVixxPlayerSourceQueuedThunk = new ModuleMethod($instance, 45, null,
                                                     0);
     setBapPlayerSourceThunk = new ModuleMethod($instance, 46, null, 0);
-    setBapPlayerSourceReplThunk = new ModuleMethod($instance, 47, null,
+    setBapPlayerSourceQueuedThunk = new ModuleMethod($instance, 47, null,
                                                    0);
     setDay6PlayerSourceThunk = new ModuleMethod($instance, 48, null, 0);
-    setDay6PlayerSourceReplThunk = new ModuleMethod($instance, 49, null,
+    setDay6PlayerSourceQueuedThunk = new ModuleMethod($instance, 49, null,
                                                     0);
     setPandaPlayerSourceThunk = new ModuleMethod($instance, 50, null, 0);
-    setPandaPlayerSourceReplThunk = new ModuleMethod($instance, 51, null,
+    setPandaPlayerSourceQueuedThunk = new ModuleMethod($instance, 51, null,
                                                      0);
     setGeazyPlayerSourceThunk = new ModuleMethod($instance, 52, null, 0);
-    setGeazyPlayerSourceReplThunk = new ModuleMethod($instance, 53, null,
+    setGeazyPlayerSourceQueuedThunk = new ModuleMethod($instance, 53, null,
                                                      0);
   }
 
