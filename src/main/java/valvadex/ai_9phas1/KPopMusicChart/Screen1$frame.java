@@ -41,8 +41,8 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Module {
       case 17: return Screen1.setScreenProperties();
       case 18: return Screen1.setHorizontalArrangement1Alignment();
       case 19: return Screen1.setHorizontalArrangement1AlignmentQueued();
-      case 20: return Screen1.setTextBox1Hint();
-      case 21: return Screen1.setTextBox1HintQueued();
+      case 20: return Screen1.setTextBox1Properties();
+      case 21: return Screen1.setTextBox1PropertiesQueued();
       case 22: return Screen1.setBtsbuttonProperties();
       case 23: return Screen1.setBtsbuttonPropertiesQueued();
       case 24: return $main.Btsbutton$Click();
@@ -63,18 +63,18 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Module {
       case 39: return Screen1.setCutinbuttonPropertiesQueued();
       case 40: return Screen1.setGeazybuttonProperties();
       case 41: return Screen1.setGeazybuttonPropertiesQueued();
-      case 42: return Screen1.setBtsPlayerSource();
-      case 43: return Screen1.setBtsPlayerSourceQueued();
-      case 44: return Screen1.setVixxPlayerSource();
-      case 45: return Screen1.setVixxPlayerSourceQueued();
-      case 46: return Screen1.setBapPlayerSource();
-      case 47: return Screen1.setBapPlayerSourceQueued();
-      case 48: return Screen1.setDay6PlayerSource();
-      case 49: return Screen1.setDay6PlayerSourceQueued();
-      case 50: return Screen1.setPandaPlayerSource();
-      case 51: return Screen1.setPandaPlayerSourceQueued();
-      case 52: return Screen1.setGeazyPlayerSource();
-      case 53: return Screen1.setGeazyPlayerSourceQueued();
+      case 42: return Screen1.setBtsPlayerProperties();
+      case 43: return Screen1.setBtsPlayerPropertiesQueued();
+      case 44: return Screen1.setVixxPlayerProperties();
+      case 45: return Screen1.setVixxPlayerPropertiesQueued();
+      case 46: return Screen1.setBapPlayerProperties();
+      case 47: return Screen1.setBapPlayerPropertiesQueued();
+      case 48: return Screen1.setDay6PlayerProperties();
+      case 49: return Screen1.setDay6PlayerPropertiesQueued();
+      case 50: return Screen1.setPandaPlayerProperties();
+      case 51: return Screen1.setPandaPlayerPropertiesQueued();
+      case 52: return Screen1.setGeazyPlayerProperties();
+      case 53: return Screen1.setGeazyPlayerPropertiesQueued();
       default: throw new IllegalArgumentException("no method for selector " + method.selector);
     }
   }

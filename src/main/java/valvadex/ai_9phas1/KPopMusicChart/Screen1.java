@@ -52,7 +52,7 @@ public class Screen1 extends Form implements Runnable {
    * addComponentWithinRepl.
    */
   static ModuleMethod nullValueThunk = null;
-  static ModuleMethod setGeazyPlayerSourceQueuedThunk = null;
+  static ModuleMethod setGeazyPlayerPropertiesQueuedThunk = null;
   static ModuleMethod setGeazybuttonPropertiesQueuedThunk = null;
   static ModuleMethod setCutinbuttonPropertiesQueuedThunk = null;
   static ModuleMethod setDmbuttonPropertiesQueuedThunk = null;
@@ -61,14 +61,14 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod setBapbuttonPropertiesQueuedThunk = null;
   static ModuleMethod setDay6buttonPropertiesQueuedThunk = null;
   static ModuleMethod setBtsbuttonPropertiesQueuedThunk = null;
-  static ModuleMethod setTextBox1HintQueuedThunk = null;
+  static ModuleMethod setTextBox1PropertiesQueuedThunk = null;
   static ModuleMethod setScreenPropertiesThunk = null;
-  static ModuleMethod setBtsPlayerSourceQueuedThunk = null;
-  static ModuleMethod setVixxPlayerSourceQueuedThunk = null;
-  static ModuleMethod setBapPlayerSourceQueuedThunk = null;
-  static ModuleMethod setDay6PlayerSourceQueuedThunk = null;
-  static ModuleMethod setPandaPlayerSourceQueuedThunk = null;
-  static ModuleMethod setGeazyPlayerSourceThunk = null;
+  static ModuleMethod setBtsPlayerPropertiesQueuedThunk = null;
+  static ModuleMethod setVixxPlayerPropertiesQueuedThunk = null;
+  static ModuleMethod setBapPlayerPropertiesQueuedThunk = null;
+  static ModuleMethod setDay6PlayerPropertiesQueuedThunk = null;
+  static ModuleMethod setPandaPlayerPropertiesQueuedThunk = null;
+  static ModuleMethod setGeazyPlayerPropertiesThunk = null;
   static ModuleMethod setGeazybuttonPropertiesThunk = null;
   static ModuleMethod setCutinbuttonPropertiesThunk = null;
   static ModuleMethod setDmbuttonPropertiesThunk = null;
@@ -77,14 +77,14 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod setBapbuttonPropertiesThunk = null;
   static ModuleMethod setDay6buttonPropertiesThunk = null;
   static ModuleMethod setBtsbuttonPropertiesThunk = null;
-  static ModuleMethod setTextBox1HintThunk = null;
+  static ModuleMethod setTextBox1PropertiesThunk = null;
   static ModuleMethod setHorizontalArrangement1AlignmentQueuedThunk = null;
   static ModuleMethod setHorizontalArrangement1AlignmentThunk = null;
-  static ModuleMethod setBtsPlayerSourceThunk = null;
-  static ModuleMethod setVixxPlayerSourceThunk = null;
-  static ModuleMethod setBapPlayerSourceThunk = null;
-  static ModuleMethod setDay6PlayerSourceThunk = null;
-  static ModuleMethod setPandaPlayerSourceThunk = null;
+  static ModuleMethod setBtsPlayerPropertiesThunk = null;
+  static ModuleMethod setVixxPlayerPropertiesThunk = null;
+  static ModuleMethod setBapPlayerPropertiesThunk = null;
+  static ModuleMethod setDay6PlayerPropertiesThunk = null;
+  static ModuleMethod setPandaPlayerPropertiesThunk = null;
 
   // symbols
   static final SimpleSymbol lookupHandlerSym;
@@ -322,12 +322,12 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(horizontalArrangement1Sym,
                       textBoxType2,
                       textBox1Sym,
-                      setTextBox1HintQueuedThunk);
+                      setTextBox1PropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym,
                                                         textBoxType1,
                                                         textBox1Sym,
-                                                        setTextBox1HintThunk),
+                                                        setTextBox1PropertiesThunk),
                          $result);
     }
     this.HorizontalArrangement2 = null;
@@ -539,12 +539,12 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType2,
                       btsPlayerSym,
-                      setBtsPlayerSourceQueuedThunk);
+                      setBtsPlayerPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType1,
                                                         btsPlayerSym,
-                                                        setBtsPlayerSourceThunk),
+                                                        setBtsPlayerPropertiesThunk),
                          $result);
     }
     this.VixxPlayer = null;
@@ -552,12 +552,12 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType4,
                       vixxPlayerSym,
-                      setVixxPlayerSourceQueuedThunk);
+                      setVixxPlayerPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType3,
                                                         vixxPlayerSym,
-                                                        setVixxPlayerSourceThunk),
+                                                        setVixxPlayerPropertiesThunk),
                          $result);
     }
     this.BAPPlayer = null;
@@ -565,12 +565,12 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType6,
                       bapPlayerSym,
-                      setBapPlayerSourceQueuedThunk);
+                      setBapPlayerPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType5,
                                                         bapPlayerSym,
-                                                        setBapPlayerSourceThunk),
+                                                        setBapPlayerPropertiesThunk),
                          $result);
     }
     this.Day6Player = null;
@@ -578,12 +578,12 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType8,
                       day6PlayerSym,
-                      setDay6PlayerSourceQueuedThunk);
+                      setDay6PlayerPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType7,
                                                         day6PlayerSym,
-                                                        setDay6PlayerSourceThunk),
+                                                        setDay6PlayerPropertiesThunk),
                          $result);
     }
     this.PandaPlayer = null;
@@ -591,12 +591,12 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType10,
                       pandaPlayerSym,
-                      setPandaPlayerSourceQueuedThunk);
+                      setPandaPlayerPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType9,
                                                         pandaPlayerSym,
-                                                        setPandaPlayerSourceThunk),
+                                                        setPandaPlayerPropertiesThunk),
                          $result);
     }
     this.GeazyPlayer = null;
@@ -604,12 +604,12 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(screen1Sym,
                       playerType12,
                       geazyPlayerSym,
-                      setGeazyPlayerSourceQueuedThunk);
+                      setGeazyPlayerPropertiesQueuedThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym,
                                                         playerType11,
                                                         geazyPlayerSym,
-                                                        setGeazyPlayerSourceThunk),
+                                                        setGeazyPlayerPropertiesThunk),
                          $result);
     }
     this.CutinPlayer = null;
@@ -681,7 +681,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Sets Hint, then Text, and returns the Text setter's value. The Queued variant must match.
    */
-  static Object setTextBox1Hint() throws Throwable
+  static Object setTextBox1Properties() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(textBox1Sym, hintSym,
                           "Hint for TextBox1", textSym);
@@ -690,7 +690,7 @@ public class Screen1 extends Form implements Runnable {
                           "Click a logo to hear a song.", textSym);
         }
 
-  static Object setTextBox1HintQueued() throws Throwable
+  static Object setTextBox1PropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(textBox1Sym, hintSym,
                           "Hint for TextBox1", textSym);
@@ -1068,7 +1068,7 @@ public class Screen1 extends Form implements Runnable {
    * Sets Source, then Volume 100. Every player thunk pair sets identical values, so edits must go
    * into both.
    */
-  static Object setBtsPlayerSource() throws Throwable
+  static Object setBtsPlayerProperties() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(btsPlayerSym, sourceSym,
                           "BTS-Fire(cut).mp3", textSym);
@@ -1076,7 +1076,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setBtsPlayerSourceQueued() throws Throwable
+  static Object setBtsPlayerPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(btsPlayerSym, sourceSym,
                           "BTS-Fire(cut).mp3", textSym);
@@ -1084,7 +1084,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setVixxPlayerSource() throws Throwable
+  static Object setVixxPlayerProperties() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(vixxPlayerSym, sourceSym,
                           "VIXXDynamiteaudio-cutter.mp3",
@@ -1093,7 +1093,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setVixxPlayerSourceQueued() throws Throwable
+  static Object setVixxPlayerPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(vixxPlayerSym, sourceSym,
                           "VIXXDynamiteaudio-cutter.mp3",
@@ -1102,7 +1102,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setBapPlayerSource() throws Throwable
+  static Object setBapPlayerProperties() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(bapPlayerSym, sourceSym,
                           "BAPYoungWildFreeaudio-cutter.mp3",
@@ -1111,7 +1111,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setBapPlayerSourceQueued() throws Throwable
+  static Object setBapPlayerPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(bapPlayerSym, sourceSym,
                           "BAPYoungWildFreeaudio-cutter.mp3",
@@ -1120,7 +1120,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setDay6PlayerSource() throws Throwable
+  static Object setDay6PlayerProperties() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(day6PlayerSym, sourceSym,
                           "DAY6audio-cutter.mp3", textSym);
@@ -1128,7 +1128,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setDay6PlayerSourceQueued() throws Throwable
+  static Object setDay6PlayerPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(day6PlayerSym, sourceSym,
                           "DAY6audio-cutter.mp3", textSym);
@@ -1136,7 +1136,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setPandaPlayerSource() throws Throwable
+  static Object setPandaPlayerProperties() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(pandaPlayerSym, sourceSym,
                           "DesiignerPandaaudio-cutter.mp3",
@@ -1145,7 +1145,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setPandaPlayerSourceQueued() throws Throwable
+  static Object setPandaPlayerPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(pandaPlayerSym, sourceSym,
                           "DesiignerPandaaudio-cutter.mp3",
@@ -1154,7 +1154,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setGeazyPlayerSource() throws Throwable
+  static Object setGeazyPlayerProperties() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(geazyPlayerSym, sourceSym,
                           "MeMyselfIaudio-cutte.mp3", textSym);
@@ -1162,7 +1162,7 @@ public class Screen1 extends Form implements Runnable {
                           volumeSym, volumeValue, numberTypeSym);
         }
 
-  static Object setGeazyPlayerSourceQueued() throws Throwable
+  static Object setGeazyPlayerPropertiesQueued() throws Throwable
         {
           runtime.setAndCoerceProperty$Ex(geazyPlayerSym, sourceSym,
                           "MeMyselfIaudio-cutte.mp3", textSym);
@@ -1502,8 +1502,8 @@ public class Screen1 extends Form implements Runnable {
                                                                    19,
                                                                    null,
                                                                    0);
-    setTextBox1HintThunk = new ModuleMethod($instance, 20, null, 0);
-    setTextBox1HintQueuedThunk = new ModuleMethod($instance, 21, null, 0);
+    setTextBox1PropertiesThunk = new ModuleMethod($instance, 20, null, 0);
+    setTextBox1PropertiesQueuedThunk = new ModuleMethod($instance, 21, null, 0);
     setBtsbuttonPropertiesThunk = new ModuleMethod($instance, 22, null,
                                                    0);
     setBtsbuttonPropertiesQueuedThunk = new ModuleMethod($instance, 23,
@@ -1544,23 +1544,23 @@ public class Screen1 extends Form implements Runnable {
                                                      0);
     setGeazybuttonPropertiesQueuedThunk = new ModuleMethod($instance, 41,
                                                          null, 0);
-    setBtsPlayerSourceThunk = new ModuleMethod($instance, 42, null, 0);
-    setBtsPlayerSourceQueuedThunk = new ModuleMethod($instance, 43, null,
+    setBtsPlayerPropertiesThunk = new ModuleMethod($instance, 42, null, 0);
+    setBtsPlayerPropertiesQueuedThunk = new ModuleMethod($instance, 43, null,
                                                    0);
-    setVixxPlayerSourceThunk = new ModuleMethod($instance, 44, null, 0);
-    setVixxPlayerSourceQueuedThunk = new ModuleMethod($instance, 45, null,
+    setVixxPlayerPropertiesThunk = new ModuleMethod($instance, 44, null, 0);
+    setVixxPlayerPropertiesQueuedThunk = new ModuleMethod($instance, 45, null,
                                                     0);
-    setBapPlayerSourceThunk = new ModuleMethod($instance, 46, null, 0);
-    setBapPlayerSourceQueuedThunk = new ModuleMethod($instance, 47, null,
+    setBapPlayerPropertiesThunk = new ModuleMethod($instance, 46, null, 0);
+    setBapPlayerPropertiesQueuedThunk = new ModuleMethod($instance, 47, null,
                                                    0);
-    setDay6PlayerSourceThunk = new ModuleMethod($instance, 48, null, 0);
-    setDay6PlayerSourceQueuedThunk = new ModuleMethod($instance, 49, null,
+    setDay6PlayerPropertiesThunk = new ModuleMethod($instance, 48, null, 0);
+    setDay6PlayerPropertiesQueuedThunk = new ModuleMethod($instance, 49, null,
                                                     0);
-    setPandaPlayerSourceThunk = new ModuleMethod($instance, 50, null, 0);
-    setPandaPlayerSourceQueuedThunk = new ModuleMethod($instance, 51, null,
+    setPandaPlayerPropertiesThunk = new ModuleMethod($instance, 50, null, 0);
+    setPandaPlayerPropertiesQueuedThunk = new ModuleMethod($instance, 51, null,
                                                      0);
-    setGeazyPlayerSourceThunk = new ModuleMethod($instance, 52, null, 0);
-    setGeazyPlayerSourceQueuedThunk = new ModuleMethod($instance, 53, null,
+    setGeazyPlayerPropertiesThunk = new ModuleMethod($instance, 52, null, 0);
+    setGeazyPlayerPropertiesQueuedThunk = new ModuleMethod($instance, 53, null,
                                                      0);
   }
 
@@ -1607,7 +1607,7 @@ public class Screen1 extends Form implements Runnable {
       playerType4 = new FString("com.google.appinventor.components.runtime.Player");
       playerType3 = new FString("com.google.appinventor.components.runtime.Player");
       playerType2 = new FString("com.google.appinventor.components.runtime.Player");
-      // Volume 100 goes to every player that has a Source thunk.
+      // Volume 100 goes to every player that has a properties thunk.
       volumeValue = IntNum.make(100);
       volumeSym = (SimpleSymbol) new SimpleSymbol("Volume").readResolve();
       sourceSym = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
