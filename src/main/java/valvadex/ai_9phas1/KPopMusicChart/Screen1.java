@@ -1303,10 +1303,9 @@ public class Screen1 extends Form implements Runnable {
 
   public Object lookupHandler(Object componentName, Object eventName) {
     // Null names are passed to makeFullEventName as null.
-    Object result = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher
-                                                                     .makeFullEventName(componentName == null ? null : componentName.toString(),
-                                                                                        eventName == null ? null : eventName.toString())));
-    return result;
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher
+                                                              .makeFullEventName(componentName == null ? null : componentName.toString(),
+                                                                                 eventName == null ? null : eventName.toString())));
   }
 
   @Override
@@ -1375,7 +1374,6 @@ public class Screen1 extends Form implements Runnable {
              descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Constructs the class named by the type string, passing the container as the
@@ -1393,7 +1391,6 @@ public class Screen1 extends Form implements Runnable {
              descriptors != LList.Empty;
              descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE)
             Scheme.applyToArgs.apply1(initThunk);
@@ -1405,7 +1402,6 @@ public class Screen1 extends Form implements Runnable {
              descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError e) {
@@ -1486,11 +1482,10 @@ public class Screen1 extends Form implements Runnable {
                                                 lookupHandlerSym, 8194);
     // This unnamed method becomes nullValueThunk, the value thunk that $define queues for
     // *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod($instance, 15, null, 0);
-    moduleMethod
+    nullValueThunk = new ModuleMethod($instance, 15, null, 0);
+    nullValueThunk
          .setProperty("source-location",
                       "/tmp/runtime5498070454338858619.scm:542");
-    nullValueThunk = moduleMethod;
     this.defineMethod = new ModuleMethod($instance, 16, "$define", 0);
     // These static thunk fields are overwritten each time a Screen1 is constructed. The latest
     // instance's methods are the ones run queues.
